@@ -51,9 +51,7 @@ public class ThreeFragment extends Fragment {
 
         // draw dividers between the tabs
         LinearLayout linearLayout = (LinearLayout)tabLayout.getChildAt(0);
-        // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers appear only between tabs, not at the
-        // ends.
-        linearLayout.setShowDividers(2);
+        linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(Color.GRAY);
         // Width 2 px sets the divider thickness. The height is stretched to fill the strip, minus
