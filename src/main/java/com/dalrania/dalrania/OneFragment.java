@@ -35,12 +35,12 @@ public class OneFragment extends Fragment{
         TextView txtView = (TextView) view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
 
         // Offsets count characters of the text in the layout, end exclusive, so characters 61 to
         // 66 turn red. If that text gets shorter than 67 characters, setSpan throws
         // IndexOutOfBoundsException and the tab fails to open.
-        spanv.setSpan(fctransparent1, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         //=====button==========
@@ -66,13 +66,13 @@ public class OneFragment extends Fragment{
         Button btn1 = (Button) view.findViewById(R.id.button1);
         String text1 = btn1.getText().toString();
         Spannable span1 = new SpannableString(text1);
-        ForegroundColorSpan fcsBlue1 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.TRANSPARENT);
 
         // Same pattern shifted by two: 2 to 10 at 0.6, index 10 at 0.09, index 11 at 0.15 and
         // hidden. The label needs at least 12 characters.
         span1.setSpan(new RelativeSizeSpan(0.6f), 2, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span1.setSpan(new RelativeSizeSpan(0.15f), 10, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span1.setSpan(fcsBlue1, 10, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span1.setSpan(fctransparent1, 10, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
 
         //=====button3=======
@@ -80,48 +80,48 @@ public class OneFragment extends Fragment{
         Button btn3 = (Button) view.findViewById(R.id.button3);
         String text3 = btn3.getText().toString();
         Spannable span3 = new SpannableString(text3);
-        ForegroundColorSpan fcsBlue3 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent3 = new ForegroundColorSpan(Color.TRANSPARENT);
 
         // Here the small span sits inside the 0.6 span, so the single hidden character at index 11
         // draws at 0.09.
         span3.setSpan(new RelativeSizeSpan(0.6f), 2, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span3.setSpan(new RelativeSizeSpan(0.15f), 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span3.setSpan(fcsBlue3, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span3.setSpan(fctransparent3, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
         //===================button4===
         Button btn4 = (Button) view.findViewById(R.id.button4);
         String text4 = btn4.getText().toString();
         Spannable span4 = new SpannableString(text4);
-        ForegroundColorSpan fcsBlue4 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent4 = new ForegroundColorSpan(Color.TRANSPARENT);
 
         span4.setSpan(new RelativeSizeSpan(0.6f), 2, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span4.setSpan(new RelativeSizeSpan(0.15f), 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span4.setSpan(fcsBlue4, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span4.setSpan(fctransparent4, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
         //===button5=====
 
         Button btn5 = (Button) view.findViewById(R.id.button5);
         String text5 = btn5.getText().toString();
         Spannable span5 = new SpannableString(text5);
-        ForegroundColorSpan fcsBlue5 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent5 = new ForegroundColorSpan(Color.TRANSPARENT);
 
         span5.setSpan(new RelativeSizeSpan(0.6f), 2, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span5.setSpan(new RelativeSizeSpan(0.15f), 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span5.setSpan(fcsBlue5, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span5.setSpan(fctransparent5, 11, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
         //======button6=====
 
         Button btn6 = (Button) view.findViewById(R.id.button6);
         String text6 = btn6.getText().toString();
         Spannable span6 = new SpannableString(text6);
-        ForegroundColorSpan fcsBlue6 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent6 = new ForegroundColorSpan(Color.TRANSPARENT);
 
         // One character longer than buttons 3 to 5: the hidden character is at index 12, so the
         // label needs at least 13 characters.
         span6.setSpan(new RelativeSizeSpan(0.6f), 2, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span6.setSpan(new RelativeSizeSpan(0.15f), 12, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span6.setSpan(fcsBlue6, 12, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span6.setSpan(fctransparent6, 12, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
 
         //===button 7 ========================

@@ -33,11 +33,11 @@ public class TwoFragment extends Fragment{
         TextView txtView = (TextView) view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
 
         // Red covers characters 61 to 66, end exclusive. The layout text must be at least 67
         // characters or setSpan throws IndexOutOfBoundsException.
-        spanv.setSpan(fctransparent1, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred, 61, 67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         //=====button==========

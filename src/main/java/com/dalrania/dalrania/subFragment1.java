@@ -33,11 +33,11 @@ public class subFragment1 extends Fragment{
         TextView txtView = (TextView) view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
 
         // Red covers characters 61 to 67, one more than the other tabs, so this layout text needs
         // at least 68 characters.
-        spanv.setSpan(fctransparent1, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred, 61, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         //===button 7 ========================

@@ -37,11 +37,11 @@ public class subFragment2 extends Fragment {
         // translated, the offsets move with it.
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // Characters 61 to 67 turn red, since the end index 68 is excluded. The text must be at
         // least 68 characters long, or setSpan throws IndexOutOfBoundsException and the view is
         // never built.
-        spanv.setSpan(fctransparent1,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         final Button btn = (Button) view.findViewById(R.id.button);

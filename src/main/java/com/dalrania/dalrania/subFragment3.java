@@ -33,10 +33,10 @@ public class subFragment3 extends Fragment {
         TextView txtView=(TextView) view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // Red highlight on characters 61 to 67. As in the other tabs, the text must be at least 68
         // characters long or setSpan throws.
-        spanv.setSpan(fctransparent1,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
         final Button btn = (Button) view.findViewById(R.id.button);
         String text = btn.getText().toString();

@@ -32,10 +32,10 @@ public class subFragment4 extends Fragment {
         TextView txtView=(TextView) view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // Same red highlight on characters 61 to 67. The tab4 text must be at least 68 characters
         // long.
-        spanv.setSpan(fctransparent1,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         final Button btn = (Button) view.findViewById(R.id.button);
