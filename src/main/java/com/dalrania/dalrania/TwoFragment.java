@@ -44,8 +44,6 @@ public class TwoFragment extends Fragment{
         Button btn = (Button) view.findViewById(R.id.button);
         String text = btn.getText().toString();
         Spannable span = new SpannableString(text);
-        // This colour span is never applied to any text.
-        ForegroundColorSpan fctransparent = new ForegroundColorSpan(Color.TRANSPARENT);
         // Shrinks characters 2 to 7 to 0.6 size. Each label used by buttons btn to btn5 must be at
         // least 8 characters long.
         span.setSpan(new RelativeSizeSpan(0.6f), 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
